@@ -1,0 +1,14 @@
+package c5;
+
+import w4.l_2;
+
+public interface h_2<T, V>  extends f_2<V>, l_2<T, V> {
+    V get(T t);
+
+    Object getDelegate(T t);
+
+    h_2.a_2<T, V> getGetter();
+
+    public interface a_2<T, V>  extends f_2.a_2<V>, l_2<T, V> {
+    }
+}
