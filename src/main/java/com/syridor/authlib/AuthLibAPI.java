@@ -56,8 +56,8 @@ public class AuthLibAPI {
         request.setClientIP(reqData.getClientIP());
         request.setMACAddress(reqData.getMACAddress());
         request.setLoaction(reqData.getLoaction());
-        j6.b_2<RspBindDeviceField> retrofitcall = RetrofitMgr.getInstance().getRetrofit().d(APIService.class).bindDevice(request);
-        RspBindDeviceField rspField = retrofitcall.execute().a();
+        retrofit2.Call<RspBindDeviceField> retrofitcall = RetrofitMgr.getInstance().getRetrofit().create(APIService.class).bindDevice(request);
+        RspBindDeviceField rspField = retrofitcall.execute().body();
         if(rspField.getErrorCode() == 0){
             LOG.d("Server side bind device success: " + rspField.toString());
             String account = reqData.getAccount();
@@ -112,8 +112,8 @@ public class AuthLibAPI {
             request.setTimeZone(BaseUtils.getTimeZone());
             request.setTime(BaseUtils.getCurrentTime());
             request.setDeviceOS("Android");
-            j6.b_2<RspInitLoginField> retrofitcall = RetrofitMgr.getInstance().getRetrofit().d(APIService.class).initverifyLogin(request);
-            rspField  = retrofitcall.execute().a();
+            retrofit2.Call<RspInitLoginField> retrofitcall = RetrofitMgr.getInstance().getRetrofit().create(APIService.class).initverifyLogin(request);
+            rspField  = retrofitcall.execute().body();
             LOG.d("Init login success:" + rspField.toString());
         }
         else{

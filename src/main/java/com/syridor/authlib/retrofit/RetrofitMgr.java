@@ -3,7 +3,8 @@ package com.syridor.authlib.retrofit;
 import com.syridor.authlib.Utils.BaseUtils;
 import com.syridor.authlib.Utils.LOG;
 
-import j6.l_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -11,13 +12,13 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.concurrent.TimeUnit;
 
-import r5.z_2;
+import okhttp3.OkHttpClient;
 
 public class RetrofitMgr {
     private static RetrofitMgr retrofitMgr = null;
 
-    private static l_2 mRetrofit = null;
-    private z_2 mOkHttpClient = null;
+    private static Retrofit mRetrofit = null;
+    private OkHttpClient mOkHttpClient = null;
 
     private RetrofitMgr() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         init();
@@ -32,23 +33,23 @@ public class RetrofitMgr {
 
     private void init() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         LOG.d("Init retrofit");
-        mOkHttpClient = new z_2.a_2()
-                .G(10, TimeUnit.SECONDS)
-                .H(10, TimeUnit.SECONDS)
-                .b(10, TimeUnit.SECONDS)
-                .a();
-        mRetrofit = new l_2.b_2()
-                .a(k6.a_2.d())
-                .b(BaseUtils.getWebAPIURL())
-                .f(mOkHttpClient)
-                .d();
+        mOkHttpClient = new OkHttpClient.Builder()
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .build();
+        mRetrofit = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(BaseUtils.getWebAPIURL())
+                .client(mOkHttpClient)
+                .build();
     }
 
     public APIService getAPIService() {
-        return mRetrofit.d(APIService.class);
+        return mRetrofit.create(APIService.class);
     }
 
-    public l_2 getRetrofit() {
+    public Retrofit getRetrofit() {
         return mRetrofit;
     }
 }

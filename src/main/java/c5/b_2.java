@@ -1,0 +1,4 @@
+package c5;
+
+public interface b_2<R> {
+}

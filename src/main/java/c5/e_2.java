@@ -1,0 +1,4 @@
+package c5;
+
+public interface e_2<R> {
+}

@@ -1,0 +1,5 @@
+package t3;
+
+public interface b_2 {
+    void dispose();
+}

@@ -1,0 +1,4 @@
+package v3;
+
+public interface d_2<T> extends io.reactivex.functions.Consumer<T> {
+}

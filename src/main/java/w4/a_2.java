@@ -1,0 +1,4 @@
+package w4;
+
+public interface a_2<R> {
+}
