@@ -39,6 +39,10 @@ import v3.d_2;
 public class AuthLibAPI {
     private static final AuthLibAPI apiInstance = new AuthLibAPI();
     private AuthLibAPI(){}
+    private static <T> T body(retrofit2.Response<T> response) {
+        if(!response.isSuccessful()) throw new retrofit2.HttpException(response);
+        return response.body();
+    }
     private RspBindDeviceField BindDevice(ReqBindDeviceField reqData) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         InternalBindDeviceField request = new InternalBindDeviceField();
         request.setTime(BaseUtils.getCurrentTime());
@@ -57,7 +61,7 @@ public class AuthLibAPI {
         request.setMACAddress(reqData.getMACAddress());
         request.setLoaction(reqData.getLoaction());
         retrofit2.Call<RspBindDeviceField> retrofitcall = RetrofitMgr.getInstance().getRetrofit().create(APIService.class).bindDevice(request);
-        RspBindDeviceField rspField = retrofitcall.execute().body();
+        RspBindDeviceField rspField = body(retrofitcall.execute());
         if(rspField.getErrorCode() == 0){
             LOG.d("Server side bind device success: " + rspField.toString());
             String account = reqData.getAccount();
@@ -113,7 +117,7 @@ public class AuthLibAPI {
             request.setTime(BaseUtils.getCurrentTime());
             request.setDeviceOS("Android");
             retrofit2.Call<RspInitLoginField> retrofitcall = RetrofitMgr.getInstance().getRetrofit().create(APIService.class).initverifyLogin(request);
-            rspField  = retrofitcall.execute().body();
+            rspField  = body(retrofitcall.execute());
             LOG.d("Init login success:" + rspField.toString());
         }
         else{

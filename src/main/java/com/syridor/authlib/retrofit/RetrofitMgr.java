@@ -25,7 +25,7 @@ public class RetrofitMgr {
     }
 
     public static RetrofitMgr getInstance() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        if (retrofitMgr == null) {
+        if (retrofitMgr == null || !mRetrofit.baseUrl().equals(okhttp3.HttpUrl.get(BaseUtils.getWebAPIURL()))) {
             retrofitMgr = new RetrofitMgr();
         }
         return retrofitMgr;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class Example {
-    public static <T> T call(Consumer<SimpleCallBack<T>> job) throws InterruptedException {
+    public static <T> T call(Consumer<SimpleCallBack<T>> job) throws Exception {
         Object[] answer = new Object[1];
         job.accept(new SimpleCallBack<T>() {
             public void onSuccess(T data) {
@@ -35,7 +35,7 @@ public class Example {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
-        if (answer[0] instanceof Exception) throw new IllegalStateException((Exception) answer[0]);
+        if (answer[0] instanceof Exception) throw (Exception) answer[0];
         return (T) answer[0];
     }
 
