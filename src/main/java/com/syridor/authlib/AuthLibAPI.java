@@ -27,14 +27,13 @@ import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import q3.c_2;
-import q3.e_2;
-
-import s3.a_2;
-
-import t3.b_2;
-
-import v3.d_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class AuthLibAPI {
     private static final AuthLibAPI apiInstance = new AuthLibAPI();
@@ -128,15 +127,15 @@ public class AuthLibAPI {
         return rspField;
     }
 
-    public b_2 BindDevice(ReqBindDeviceField reqData, SimpleCallBack<RspBindDeviceField> callBack) {
-        return c_2.c(new e_2<RspBindDeviceField>(){
+    public Disposable BindDevice(ReqBindDeviceField reqData, SimpleCallBack<RspBindDeviceField> callBack) {
+        return Observable.create(new ObservableOnSubscribe<RspBindDeviceField>(){
             @Override
-            public void subscribe(q3.d_2<RspBindDeviceField> emitter) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-                emitter.a(AuthLibAPI.this.BindDevice(reqData));
+            public void subscribe(ObservableEmitter<RspBindDeviceField> emitter) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+                emitter.onNext(AuthLibAPI.this.BindDevice(reqData));
                 emitter.onComplete();
             }
-        }).i(f4.a_2.a()).d(a_2.a()).f(
-                new d_2<RspBindDeviceField>(){
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                new Consumer<RspBindDeviceField>(){
                     @Override
                     public void accept(RspBindDeviceField rspBindDeviceField) {
                         if (callBack != null) {
@@ -144,7 +143,7 @@ public class AuthLibAPI {
                         }
                     }
                 },
-                new d_2<Throwable>(){
+                new Consumer<Throwable>(){
                     @Override
                     public void accept(Throwable throwable) {
                         if (callBack != null) {
@@ -164,15 +163,15 @@ public class AuthLibAPI {
         LOG.d("Enable AuthLibAPI debug log");
     }
 
-    public b_2 InitLogin(ReqInitLoginField reqData, SimpleCallBack<RspInitLoginField> callBack) {
-        return c_2.c(new e_2<RspInitLoginField>(){
+    public Disposable InitLogin(ReqInitLoginField reqData, SimpleCallBack<RspInitLoginField> callBack) {
+        return Observable.create(new ObservableOnSubscribe<RspInitLoginField>(){
             @Override
-            public void subscribe(q3.d_2<RspInitLoginField> emitter) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-                emitter.a(AuthLibAPI.this.InitLogin(reqData));
+            public void subscribe(ObservableEmitter<RspInitLoginField> emitter) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+                emitter.onNext(AuthLibAPI.this.InitLogin(reqData));
                 emitter.onComplete();
             }
-        }).i(f4.a_2.a()).d(a_2.a()).f(
-                new d_2<RspInitLoginField>(){
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                new Consumer<RspInitLoginField>(){
                     @Override
                     public void accept(RspInitLoginField rspInitLoginField) {
                         if (callBack != null) {
@@ -180,7 +179,7 @@ public class AuthLibAPI {
                         }
                     }
                 },
-                new d_2<Throwable>(){
+                new Consumer<Throwable>(){
                     @Override
                     public void accept(Throwable throwable) {
                         if (callBack != null) {

@@ -1,5 +1,0 @@
-package t3;
-
-public interface b_2 {
-    void dispose();
-}
