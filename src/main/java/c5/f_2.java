@@ -1,10 +1,13 @@
 package c5;
 
-public interface f_2<V>  extends b_2<V> {
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KFunction;
+
+public interface f_2<V>  extends KCallable<V> {
     public boolean isLateinit();
 
     public boolean isConst();
 
-    public interface a_2<V>  extends e_2<V> {
+    public interface a_2<V>  extends KFunction<V> {
     }
 }

@@ -1,7 +1,7 @@
 package c5;
 
-import w4.a_2;
+import kotlin.jvm.functions.Function0;
 
-public interface g_2<V>  extends f_2<V>, a_2<V> {
+public interface g_2<V>  extends f_2<V>, Function0<V> {
     V get();
 }

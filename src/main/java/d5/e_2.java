@@ -3,30 +3,32 @@ package d5;
 import java.util.Iterator;
 import java.util.List;
 
-import w4.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class e_2 extends j_2{
-   public static Iterable c(d_2 sequence) {
+   public static Iterable c(Sequence sequence) {
         return j_2.c(sequence);
     }
 
-    public static d_2 a(Iterator iterator) {
-        return h_2.a(iterator);
+    public static Sequence a(Iterator iterator) {
+        return SequencesKt.asSequence(iterator);
     }
 
-    public static d_2 d(d_2 sequence, int n) {
+    public static Sequence d(Sequence sequence, int n) {
         return j_2.d(sequence,n);
     }
 
-    public static String g(d_2 sequence, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, l_2 transform, int mask, Object marker) {
+    public static String g(Sequence sequence, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int mask, Object marker) {
         return j_2.g(sequence,separator,prefix,postfix,limit,truncated,transform,mask,marker);
      }
 
-    public static d_2 h(d_2 sequence, l_2 transform) {
+    public static Sequence h(Sequence sequence, Function1 transform) {
         return j_2.h(sequence,transform);
     }
 
-    public static List j(d_2 sequence) {
+    public static List j(Sequence sequence) {
         return j_2.j(sequence);
     }
 

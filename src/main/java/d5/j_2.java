@@ -6,27 +6,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-import w4.l_2;
-
 public class j_2 {
-    public static Iterable c(d_2 sequence) {
-        return SequencesKt.asIterable((Sequence) sequence::iterator);
+    public static Iterable c(Sequence sequence) {
+        return SequencesKt.asIterable(sequence);
     }
 
-    public static d_2 d(d_2 sequence, int n) {
-        return SequencesKt.drop((Sequence) sequence::iterator, n)::iterator;
+    public static Sequence d(Sequence sequence, int n) {
+        return SequencesKt.drop(sequence, n);
     }
 
-    public static String g(d_2 sequence, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, l_2 transform, int mask, Object marker) {
-        return SequencesKt.joinToString((Sequence) sequence::iterator, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
-                (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 || transform == null ? null : (Function1) transform::invoke);
+    public static String g(Sequence sequence, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int mask, Object marker) {
+        return SequencesKt.joinToString(sequence, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? null : transform);
     }
 
-    public static d_2 h(d_2 sequence, l_2 transform) {
-        return SequencesKt.map((Sequence) sequence::iterator, transform::invoke)::iterator;
+    public static Sequence h(Sequence sequence, Function1 transform) {
+        return SequencesKt.map(sequence, transform);
     }
 
-    public static List j(d_2 sequence) {
-        return SequencesKt.toList((Sequence) sequence::iterator);
+    public static List j(Sequence sequence) {
+        return SequencesKt.toList(sequence);
     }
 }

@@ -1,4 +1,0 @@
-package c5;
-
-public interface b_2<R> {
-}

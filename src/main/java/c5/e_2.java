@@ -1,4 +1,0 @@
-package c5;
-
-public interface e_2<R> {
-}
