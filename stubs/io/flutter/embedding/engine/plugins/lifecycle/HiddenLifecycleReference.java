@@ -1,16 +1,16 @@
 // Stand-in for the Flutter engine's lifecycle holder.
 package io.flutter.embedding.engine.plugins.lifecycle;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.Lifecycle;
 
 public class HiddenLifecycleReference {
-    private final h_2 lifecycle;
+    private final Lifecycle lifecycle;
 
-    public HiddenLifecycleReference(h_2 lifecycle) {
+    public HiddenLifecycleReference(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
-    public h_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 }

@@ -1,6 +1,6 @@
 package com.evvevik.kingsway.mtrader.activity;
 
-import io.flutter.embedding.android.c_2;
+import io.flutter.embedding.android.FlutterActivity;
 
-public final class MainActivity extends c_2 {
+public final class MainActivity extends FlutterActivity {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine's activity (a host, not rebuilt).
 package io.flutter.embedding.android;
 
-public class c_2 extends android.app.Activity {
+public class FlutterActivity extends android.app.Activity {
 }
